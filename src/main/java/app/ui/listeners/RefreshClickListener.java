@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.obrolia.qctimer.MainActivity;
+
+/**
+ * 监听“刷新/同步”按钮点击
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+    public final MainActivity.AlertDialogFragment controller;
+
+    public RefreshClickListener(MainActivity.AlertDialogFragment controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity activity = controller.activity;
+        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
+        // Saves the current state, rebuilds the UI, then closes the dialog with vibration.
+        activity.saveData();
+        controller.activity.setupUi();
+        controller.dismissAndVibrate();
+    }
+}

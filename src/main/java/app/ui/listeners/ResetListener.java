@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.obrolia.qctimer.MainActivity;
+
+/**
+ * 复位功能的点击监听
+ */
+public final class ResetListener implements View.OnClickListener {
+    public final MainActivity.AlertDialogFragment controller; // 持有控制器
+
+    public ResetListener(MainActivity.AlertDialogFragment controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismisses first, then opens dialog 19, which is the reverse of SendCommand19Listener's
+        // order.
+        controller.dismissAndVibrate();
+        controller.activity.showDialog(19);
+    }
+}
