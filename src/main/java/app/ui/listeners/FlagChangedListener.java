@@ -8,18 +8,18 @@ import com.obrolia.qctimer.MainActivity;
  * 监听复选框状态变化，更新设置
  */
 public final class FlagChangedListener implements CompoundButton.OnCheckedChangeListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
     public final int index;
 
-    public FlagChangedListener(MainActivity.AlertDialogFragment controller, int index) {
+    public FlagChangedListener(MainActivity.CustomDialogFragment controller, int index) {
         this.controller = controller;
         this.index = index;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MainActivity activity = controller.activity;
-        // Only stores and saves the flag. Unlike FlagCheckedListener, there is no setupUi call
+        MainActivity activity = controller.mainActivity;
+        // Only stores and saves the flag. Unlike FlagCheckedListener, there is no initStopWatch call
         // here.
         activity.settings[this.index] = isChecked;
         activity.saveData();

@@ -11,10 +11,10 @@ import java.util.Locale;
  * 针对文本大小百分比进度条的专用监听器
  */
 public class ProgressTextListener implements SeekBar.OnSeekBarChangeListener {
-    public final MainActivity.AlertDialogFragment controller; // 持有主 Fragment 的引用以访问 activity
+    public final MainActivity.CustomDialogFragment controller; // 持有主 Fragment 的引用以访问 activity
     public final TextView progressText;
 
-    public ProgressTextListener(MainActivity.AlertDialogFragment controller, TextView progressText) {
+    public ProgressTextListener(MainActivity.CustomDialogFragment controller, TextView progressText) {
         this.controller = controller;
         this.progressText = progressText;
     }
@@ -28,11 +28,11 @@ public class ProgressTextListener implements SeekBar.OnSeekBarChangeListener {
         progressText.setText(displayText);
 
         // 更新主逻辑状态
-        MainActivity activity = controller.activity;
+        MainActivity activity = controller.mainActivity;
         activity.textSizePercent = progress;
         // This runs on every change, including programmatic ones where fromUser is false, so the
         // UI is rebuilt at each step of a drag.
-        activity.setupUi();
+        activity.initStopWatch();
     }
 
     @Override

@@ -8,19 +8,19 @@ import com.obrolia.qctimer.MainActivity;
  * 监听“刷新/同步”按钮点击
  */
 public final class RefreshClickListener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
 
-    public RefreshClickListener(MainActivity.AlertDialogFragment controller) {
+    public RefreshClickListener(MainActivity.CustomDialogFragment controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.activity;
+        MainActivity activity = controller.mainActivity;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         // Saves the current state, rebuilds the UI, then closes the dialog with vibration.
         activity.saveData();
-        controller.activity.setupUi();
+        controller.mainActivity.initStopWatch();
         controller.dismissAndVibrate();
     }
 }

@@ -8,20 +8,20 @@ import com.obrolia.qctimer.MainActivity;
  * 监听删除列表项按钮点击
  */
 public final class RemoveItemListener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
 
-    public RemoveItemListener(MainActivity.AlertDialogFragment controller) {
+    public RemoveItemListener(MainActivity.CustomDialogFragment controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.activity;
+        MainActivity activity = controller.mainActivity;
         // The removal is saved before dialog 7 opens, so that dialog opens after the change has
         // been persisted.
         activity.records.remove(activity.selectedBell);
-        controller.activity.saveData();
+        controller.mainActivity.saveData();
         controller.dismissAndVibrate();
-        controller.activity.showDialog(7);
+        controller.mainActivity.openDialog(7);
     }
 }

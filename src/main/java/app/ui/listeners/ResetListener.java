@@ -8,9 +8,9 @@ import com.obrolia.qctimer.MainActivity;
  * 复位功能的点击监听
  */
 public final class ResetListener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller; // 持有控制器
+    public final MainActivity.CustomDialogFragment controller; // 持有控制器
 
-    public ResetListener(MainActivity.AlertDialogFragment controller) {
+    public ResetListener(MainActivity.CustomDialogFragment controller) {
         this.controller = controller;
     }
 
@@ -19,6 +19,6 @@ public final class ResetListener implements View.OnClickListener {
         // Dismisses first, then opens dialog 19, which is the reverse of SendCommand19Listener's
         // order.
         controller.dismissAndVibrate();
-        controller.activity.showDialog(19);
+        controller.mainActivity.openDialog(19);
     }
 }

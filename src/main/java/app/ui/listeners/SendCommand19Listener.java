@@ -8,18 +8,18 @@ import com.obrolia.qctimer.MainActivity;
  * 监听编号 19 的点击事件
  */
 public final class SendCommand19Listener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
 
-    public SendCommand19Listener(MainActivity.AlertDialogFragment controller) {
+    public SendCommand19Listener(MainActivity.CustomDialogFragment controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.activity;
+        MainActivity activity = controller.mainActivity;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         // Opens dialog 19 first, then closes the current dialog with vibration feedback.
-        activity.showDialog(19);
+        activity.openDialog(19);
         controller.dismissAndVibrate();
     }
 }

@@ -8,9 +8,9 @@ import com.obrolia.qctimer.MainActivity;
  * 监听编号 4 的点击事件
  */
 public final class SendCommand4Listener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
 
-    public SendCommand4Listener(MainActivity.AlertDialogFragment controller) {
+    public SendCommand4Listener(MainActivity.CustomDialogFragment controller) {
         this.controller = controller;
     }
 
@@ -18,6 +18,6 @@ public final class SendCommand4Listener implements View.OnClickListener {
     public final void onClick(View v) {
         // Closes the current dialog with vibration before showing dialog 4.
         controller.dismissAndVibrate();
-        controller.activity.showDialog(4);
+        controller.mainActivity.openDialog(4);
     }
 }

@@ -8,19 +8,19 @@ import com.obrolia.qctimer.MainActivity;
  * 监听编号 6 的点击事件
  */
 public final class SendCommand6Listener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
 
-    public SendCommand6Listener(MainActivity.AlertDialogFragment controller) {
+    public SendCommand6Listener(MainActivity.CustomDialogFragment controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.activity;
+        MainActivity activity = controller.mainActivity;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         // Opens dialog 6 before dismissing the current dialog, the reverse of
         // SendCommand4Listener's order.
-        activity.showDialog(6);
+        activity.openDialog(6);
         controller.dismissAndVibrate();
     }
 }

@@ -11,11 +11,11 @@ import com.obrolia.qctimer.R;
  * 开始倒计时或任务的监听器
  */
 public final class StartProgressListener implements View.OnClickListener {
-    public final MainActivity.AlertDialogFragment controller;
+    public final MainActivity.CustomDialogFragment controller;
     public final ProgressBar progressBar; // 持有进度条引用
     public final View buttonView;         // 持有父布局引用
 
-    public StartProgressListener(MainActivity.AlertDialogFragment controller, ProgressBar progressBar, View buttonView) {
+    public StartProgressListener(MainActivity.CustomDialogFragment controller, ProgressBar progressBar, View buttonView) {
         this.controller = controller;
         this.progressBar = progressBar;
         this.buttonView = buttonView;
@@ -23,23 +23,23 @@ public final class StartProgressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.activity;
+        MainActivity activity = controller.mainActivity;
         int dialogType = activity.dialogType;
         int isLegal;
-        // Dialog types 30, 31 and 37 reset elapsed and save, then pass 1 to showRewardedAd; every
+        // Dialog types 30, 31 and 37 reset pendingTime and save, then pass 1 to loadRewardedAd; every
         // other type passes 2.
         if (dialogType != 30 && dialogType != 31 && dialogType != 37) {
             isLegal = 2;
         } else {
-            activity.elapsed = 0L; // 重置经过时间
+            activity.pendingTime = 0L; // 重置经过时间
             activity.saveData();
-            activity = controller.activity;
+            activity = controller.mainActivity;
             isLegal = 1;
         }
 
         // After the ad request, the progress bar replaces the button row. A GONE layout gets no
         // clicks, so the buttons cannot be pressed again.
-        activity.showRewardedAd(isLegal);
+        activity.loadRewardedAd(isLegal);
 
         // 视觉反馈：显示进度条
         this.progressBar.setVisibility(android.view.View.VISIBLE);

@@ -47,7 +47,7 @@ import c.b.b.a.h.a.vs;
 import c.b.b.a.h.a.y40;
 import c.b.b.a.h.a.ys;
 import c.b.b.a.h.a.zs;
-import c.b.e.i;
+import com.google.gson.Gson;
 import app.ui.listeners.TickRunnable;
 import app.ui.listeners.OpenSettingsListener;
 import app.ui.listeners.SelectBellListener;
@@ -241,7 +241,7 @@ public class MainActivity extends j {
         });
     }
 
-    public final void showDialog(int type) {
+    public final void openDialog(int type) {
         // Must be set before the fragment builds its dialog, because v0 reads dialogType to choose
         // the layout.
         dialogType = type;
@@ -333,21 +333,21 @@ public class MainActivity extends j {
         flags[2] = true;
         flags[3] = true;
         maxCount = 10;
-        i json = new i();
+        Gson json = new Gson();
         // Keys and file name must match saveData, or saved state is silently ignored on the next
         // start.
         SharedPreferences sharedPreferences = getSharedPreferences("saveData", 0);
         String savedRecords = sharedPreferences.getString("listSaveData", null);
         if (savedRecords != null) {
-            records = (List) json.c(savedRecords, new RecordListType(this).b);
+            records = (List) json.fromJson(savedRecords, new RecordListType(this).getType());
         }
         String savedSettings = sharedPreferences.getString("set", null);
         if (savedSettings != null) {
-            settings = (boolean[]) json.c(savedSettings, new SettingsType(this).b);
+            settings = (boolean[]) json.fromJson(savedSettings, new SettingsType(this).getType());
         }
         String savedBells = sharedPreferences.getString("bell", null);
         if (savedBells != null) {
-            bellTimes = (long[]) json.c(savedBells, new BellTimesType(this).b);
+            bellTimes = (long[]) json.fromJson(savedBells, new BellTimesType(this).getType());
         }
         textSizePercent = sharedPreferences.getInt("textSize", 100);
         startTime = sharedPreferences.getLong("start", 0L);
@@ -406,7 +406,7 @@ public class MainActivity extends j {
                 MainActivity activity = MainActivity.this;
                 activity.rewardedAd = null;
                 // A failed load shows an error dialog: 31 when type is 1, otherwise 35.
-                activity.showDialog(type == 1 ? 31 : 35);
+                activity.openDialog(type == 1 ? 31 : 35);
             }
 
             @Override
@@ -462,13 +462,13 @@ public class MainActivity extends j {
     }
 
     public final void saveData() {
-        i json = new i();
+        Gson json = new Gson();
         // Mode 0 is the private preferences mode. apply() writes in the background, so a reader in
         // the same process sees the new values at once.
         SharedPreferences.Editor editor = getSharedPreferences("saveData", 0).edit();
-        editor.putString("listSaveData", json.g(records));
-        editor.putString("set", json.g(settings));
-        editor.putString("bell", json.g(bellTimes));
+        editor.putString("listSaveData", json.toJson(records));
+        editor.putString("set", json.toJson(settings));
+        editor.putString("bell", json.toJson(bellTimes));
         editor.putInt("textSize", textSizePercent);
         editor.putLong("start", startTime);
         editor.putLong("stop", stopTime);
@@ -727,7 +727,7 @@ public class MainActivity extends j {
                 TextView maxView = (TextView) view.findViewById(R.id.textView5);
                 MainActivity.scaleText(this.mainActivity, maxView);
                 maxView.setText(String.valueOf(this.mainActivity.maxCount));
-                layouts[2].setOnClickListener(new SelectIndexListener(this));
+                layouts[2].setOnClickListener(new ResetListener(this));
                 switches[2].setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.back)).setOnClickListener(new RefreshClickListener(this));
                 dialogBuilder.a.i = view;
@@ -755,7 +755,7 @@ public class MainActivity extends j {
                 yesView.setOnClickListener(new DismissListener(this));
                 MainActivity.scaleText(this.mainActivity, yesView);
                 TextView noView = (TextView) view.findViewById(R.id.no);
-                noView.setOnClickListener(new ResetListener(this, oldSize));
+                noView.setOnClickListener(new SelectIndexListener(this, oldSize));
                 MainActivity.scaleText(this.mainActivity, noView);
                 dialogBuilder.a.i = view;
             } else if (type == 7) {
@@ -770,11 +770,11 @@ public class MainActivity extends j {
                 // Newest record first; a date is shown only on its first row
                 while (index >= 0) {
                     TimeSpan record = this.mainActivity.records.get(index);
-                    long stop = record.stop;
+                    long stop = record.endTime;
                     // The date uses the device locale and time zone. The duration is formatted in
                     // GMT so only the difference counts: 65400 ms gives "01:05.400".
                     String date = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(stop));
-                    long duration = record.stop - record.start;
+                    long duration = record.endTime - record.startTime;
                     SimpleDateFormat format = new SimpleDateFormat("mm:ss.S", Locale.US);
                     format.setTimeZone(TimeZone.getTimeZone("GMT"));
                     String time = format.format(duration);
@@ -903,7 +903,7 @@ public class MainActivity extends j {
     public class TickTask extends TimerTask {
         @Override
         public void run() {
-            MainActivity.this.handler.post(new TickRunnable(this));
+            MainActivity.this.handler.post(new TickRunnable(MainActivity.this));
         }
     }
 }

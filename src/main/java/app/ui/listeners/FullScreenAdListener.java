@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import c.b.b.a.a.FullScreenContentCallback;
+
+import com.obrolia.qctimer.MainActivity;
+
+/**
+ * 插页广告的全屏回调
+ */
+public final class FullScreenAdListener extends FullScreenContentCallback {
+    public final MainActivity activity;
+
+    public FullScreenAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // An interstitial shows once.
+        activity.interstitialAd = null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import c.b.b.a.a.FullScreenContentCallback;
+
+import com.obrolia.qctimer.MainActivity;
+
+/**
+ * 激励广告的全屏回调
+ */
+public final class RewardedAdListener extends FullScreenContentCallback {
+    public final MainActivity activity;
+
+    public RewardedAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // A rewarded ad shows once.
+        activity.rewardedAd = null;
+    }
+}

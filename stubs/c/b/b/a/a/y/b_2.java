@@ -1,0 +1,11 @@
+/* Stand-in for Google Mobile Ads, which is not served here: no SDK, no network.
+ * b_2 is told how an interstitial load ended. */
+package c.b.b.a.a.y;
+
+import c.b.b.a.a.m;
+
+public interface b_2 {
+    void a(m loadAdError);
+
+    void b(Object ad);
+}
