@@ -75,6 +75,8 @@ public class RecordsTest extends AppTestBase {
     public void noKeepsEveryRecord() {
         startWithThreeRecords();
         tapRow(0, R.id.no);
+        // The newest row is the last record.
+        assertEquals(2, activity.selectedBell);
         assertEquals(3, activity.records.size());
         assertEquals(7, activity.dialogType);
     }
