@@ -49,6 +49,7 @@ public final class StartClickListener implements View.OnClickListener {
         } else {
             activity.mode = 0;
             activity.displayTime(0L);
+            // No time has passed at startTime, so no bell has: white.
             activity.updateColors(activity.startTime);
             startView.setText(R.string.start);
             // Between runs, the interstitial shows unless a type 1 reward was earned (pendingTime).
