@@ -382,6 +382,8 @@ public class MainActivity extends j {
 
     @Override
     public void onDestroy() {
+        // The next onCreate starts the timer again while mode is 1.
+        stopTimer();
         SoundPool pool = soundPool;
         // Cleared after release so a second call, or later sound use, never touches a released
         // pool.
@@ -717,7 +719,6 @@ public class MainActivity extends j {
                     }
                     target.setOnCheckedChangeListener(listener);
                 }
-                MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.textView5));
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.textView6));
                 LinearLayout layout = (LinearLayout) view.findViewById(R.id.lay5);
                 layout.setOnClickListener(new OpenLay5Listener(this));

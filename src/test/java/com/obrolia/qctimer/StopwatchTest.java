@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StopwatchTest extends AppTestBase {
     private int colour() {
@@ -50,6 +52,17 @@ public class StopwatchTest extends AppTestBase {
         assertEquals(2, activity.mode);
         assertEquals(3600000L, activity.stopTime - activity.startTime);
         assertEquals("Reset", text(R.id.start));
+    }
+
+    @Test
+    public void aDestroyedScreenGetsNoMoreTicks() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        click(R.id.start);
+        controller.destroy();
+        tick();
+        Thread.sleep(60);
+        assertTrue(shadowOf(android.os.Looper.getMainLooper()).isIdle());
     }
 
     @Test
