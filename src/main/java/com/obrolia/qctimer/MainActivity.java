@@ -1,6 +1,11 @@
 package com.obrolia.qctimer;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
@@ -23,11 +28,6 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import b.b.c.g;
-import b.b.c.j;
-import b.m.b.c0;
-import b.m.b.l;
 
 import c.b.b.a.a.f;
 import c.b.b.a.a.m;
@@ -105,7 +105,7 @@ import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class MainActivity extends j {
+public class MainActivity extends Activity {
     public static final int DEFAULT_VALUE = 0;
 
     public int textSizePercent;
@@ -137,7 +137,7 @@ public class MainActivity extends j {
     public c.b.b.a.a.c0.a_2 rewardedAd;
 
     public int selectedBell;
-    public g dialog;
+    public AlertDialog dialog;
     public int dialogType;
 
     //Handler for timer ticks
@@ -242,16 +242,16 @@ public class MainActivity extends j {
     }
 
     public final void openDialog(int type) {
-        // Must be set before the fragment builds its dialog, because v0 reads dialogType to choose
-        // the layout.
+        // Must be set before the fragment builds its dialog, because onCreateDialog reads dialogType
+        // to choose the layout.
         dialogType = type;
-        c0 fragmentManager = n();
-        l fragment = new MainActivity.CustomDialogFragment();
-        fragment.q0 = false;
-        fragment.r0 = true;
-        b.m.b.a_2 transaction = new b.m.b.a_2(fragmentManager);
-        transaction.e(0, fragment, "test alert dialog", 1);
-        transaction.d(false);
+        FragmentManager fragmentManager = getFragmentManager();
+        DialogFragment fragment = new MainActivity.CustomDialogFragment();
+        fragment.setCancelable(false);
+        fragment.setShowsDialog(true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(0, fragment, "test alert dialog");
+        transaction.commit();
     }
 
     public final void initStopWatch() {
@@ -576,25 +576,25 @@ public class MainActivity extends j {
      * Builds one of several dialogs, picked by the owner's dialogType. The built dialog is also
      * stored in MainActivity.dialog so listeners can close it.
      */
-    public static class CustomDialogFragment extends l {
+    public static class CustomDialogFragment extends DialogFragment {
         public static final int DEFAULT_VALUE = 0;
-        public g.a_2 dialogBuilder;
+        public AlertDialog.Builder dialogBuilder;
         public MainActivity mainActivity;
 
         @Override
-        public Dialog v0(Bundle bundle) {
-            // Closes any dialog still open so only one shows at a time. When g() is null,
+        public Dialog onCreateDialog(Bundle bundle) {
+            // Closes any dialog still open so only one shows at a time. When getActivity() is null,
             // mainActivity and dialogBuilder keep their earlier values and must already be set.
-            if (g() != null) {
-                Dialog existing = (this.mainActivity = (MainActivity) g()).dialog;
+            if (getActivity() != null) {
+                Dialog existing = (this.mainActivity = (MainActivity) getActivity()).dialog;
                 if (existing != null && existing.isShowing()) {
                     this.mainActivity.dialog.dismiss();
                 }
-                dialogBuilder = new g.a_2(g(), R.style.custom_alert_dialog);
+                dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.custom_alert_dialog);
             }
             int type = this.mainActivity.dialogType;
             if (type == 1) {
-                View view = View.inflate(k(), R.layout.dialog_menu1, null);
+                View view = View.inflate(getContext(), R.layout.dialog_menu1, null);
                 view.findViewById(R.id.line).setBackgroundColor(-1);
                 int[] layoutIds = {R.id.lay1, R.id.lay2,
                         R.id.lay3, R.id.lay4, R.id.lay5,
@@ -627,9 +627,9 @@ public class MainActivity extends j {
                 ImageView backView = (ImageView) view.findViewById(R.id.back);
                 backView.setOnClickListener(new MenuBackListener(this));
                 backView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 2) {
-                View view = View.inflate(k(), R.layout.diialog_delete, null);
+                View view = View.inflate(getContext(), R.layout.diialog_delete, null);
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.title));
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.tex2));
                 TextView yesView = (TextView) view.findViewById(R.id.yes);
@@ -638,9 +638,9 @@ public class MainActivity extends j {
                 TextView noView = (TextView) view.findViewById(R.id.no);
                 noView.setOnClickListener(new CancelDeleteListener(this));
                 MainActivity.scaleText(this.mainActivity, noView);
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 3) {
-                View view = View.inflate(k(), R.layout.diialog_set, null);
+                View view = View.inflate(getContext(), R.layout.diialog_set, null);
                 int[] pickerIds = {R.id.numberPicker3, R.id.numberPicker4,
                         R.id.numberPicker5, R.id.numberPicker6};
                 NumberPicker[] pickers = new NumberPicker[4];
@@ -682,9 +682,9 @@ public class MainActivity extends j {
                 TextView noView = (TextView) view.findViewById(R.id.no);
                 noView.setOnClickListener(new CancelSetListener(this));
                 MainActivity.scaleText(this.mainActivity, noView);
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 4) {
-                View view = View.inflate(k(), R.layout.dialog_setting, null);
+                View view = View.inflate(getContext(), R.layout.dialog_setting, null);
                 int[] layoutIds = {R.id.lay1, R.id.lay2,
                         R.id.lay3, R.id.lay4};
                 int[] textIds = {R.id.textView1, R.id.textView2,
@@ -731,17 +731,17 @@ public class MainActivity extends j {
                 layouts[2].setOnClickListener(new ResetListener(this));
                 switches[2].setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.back)).setOnClickListener(new RefreshClickListener(this));
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 5) {
-                View view = View.inflate(k(), R.layout.diialog_policy, null);
+                View view = View.inflate(getContext(), R.layout.diialog_policy, null);
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.text));
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.tex2));
                 TextView yesView = (TextView) view.findViewById(R.id.yes);
                 yesView.setOnClickListener(new PolicyOkListener(this));
                 MainActivity.scaleText(this.mainActivity, yesView);
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 6) {
-                View view = View.inflate(k(), R.layout.diialog_font, null);
+                View view = View.inflate(getContext(), R.layout.diialog_font, null);
                 TextView percentView = (TextView) view.findViewById(R.id.tex2);
                 percentView.setText(String.format(Locale.US, "%d %%", this.mainActivity.textSizePercent));
                 // The size when the dialog opened is kept so the cancel button can restore it
@@ -758,9 +758,9 @@ public class MainActivity extends j {
                 TextView noView = (TextView) view.findViewById(R.id.no);
                 noView.setOnClickListener(new SelectIndexListener(this, oldSize));
                 MainActivity.scaleText(this.mainActivity, noView);
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 7) {
-                View view = View.inflate(k(), R.layout.list, null);
+                View view = View.inflate(getContext(), R.layout.list, null);
                 ArrayList<String> dates = new ArrayList<>();
                 ArrayList<String> durations = new ArrayList<>();
                 // Records are stored oldest first and listed newest first. A date shows only on
@@ -789,17 +789,17 @@ public class MainActivity extends j {
                     lastDate = date;
                 }
                 ListView listView = (ListView) view.findViewById(R.id.list);
-                listView.setAdapter(new ListAdapter(g(), R.layout.list_items2, dates, durations, this.mainActivity.textSizePercent,
+                listView.setAdapter(new ListAdapter(getActivity(), R.layout.list_items2, dates, durations, this.mainActivity.textSizePercent,
                         dates.size()));
                 listView.setOnItemClickListener(new ListItemClickListener(this));
                 ((ImageView) view.findViewById(R.id.back)).setOnClickListener(new ListBackListener(this));
-                dialogBuilder.a.i = view;
+                dialogBuilder.setView(view);
             } else if (type == 19 || type == 30 || type == 31 || type == 35 || type == 36 || type == 37) {
                 setupRewardView();
             }
-            // Each branch must set dialogBuilder.a.i. Any type not handled above builds a dialog
+            // Each branch must set the builder's view. Any type not handled above builds a dialog
             // without a custom view.
-            this.mainActivity.dialog = dialogBuilder.a();
+            this.mainActivity.dialog = dialogBuilder.create();
             MainActivity activity = this.mainActivity;
             if (activity.dialogType == 1) {
                 activity.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
@@ -807,7 +807,7 @@ public class MainActivity extends j {
             // Window attributes are read after show and written back below.
             this.mainActivity.dialog.show();
             WindowManager.LayoutParams attributes = this.mainActivity.dialog.getWindow().getAttributes();
-            DisplayMetrics displayMetrics = y().getDisplayMetrics();
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             MainActivity current = this.mainActivity;
             int currentType = current.dialogType;
             int height;
@@ -853,7 +853,7 @@ public class MainActivity extends j {
          * button starts it.
          */
         public final void setupRewardView() {
-            View view = View.inflate(k(), R.layout.dialog_reward, null);
+            View view = View.inflate(getContext(), R.layout.dialog_reward, null);
             ProgressBar bar = (ProgressBar) view.findViewById(R.id.progressBar);
             bar.setVisibility(View.GONE);
             ((TextView) view.findViewById(R.id.title)).setText(R.string.check);
@@ -870,13 +870,13 @@ public class MainActivity extends j {
                 if (type == 19) {
                     textBuilder = new StringBuilder();
                     prefixId = R.string.reward7;
-                    message = textBuilder.append(C(prefixId)).append(C(R.string.reward11)).append(mainActivity.maxCount).toString();
+                    message = textBuilder.append(getString(prefixId)).append(getString(R.string.reward11)).append(mainActivity.maxCount).toString();
                 } else if (type != 36) {
                     if (type == 37) {
                         textId = R.string.reward3;
-                        message = C(textId);
+                        message = getString(textId);
                     } else {
-                        message = C(R.string.reward4);
+                        message = getString(R.string.reward4);
                         ((TextView) view.findViewById(R.id.ok))
                                 .setText(R.string.reward5);
                         ((TextView) view.findViewById(R.id.cancel))
@@ -885,16 +885,16 @@ public class MainActivity extends j {
                 } else {
                     textBuilder = new StringBuilder();
                     prefixId = R.string.reward10;
-                    message = textBuilder.append(C(prefixId)).append(C(R.string.reward11)).append(mainActivity.maxCount).toString();
+                    message = textBuilder.append(getString(prefixId)).append(getString(R.string.reward11)).append(mainActivity.maxCount).toString();
                 }
             } else {
                 textId = R.string.reward;
-                message = C(textId);
+                message = getString(textId);
             }
             messageView.setText(message);
             ((TextView) view.findViewById(R.id.ok)).setOnClickListener(new StartProgressListener(this, bar, view));
             ((TextView) view.findViewById(R.id.cancel)).setOnClickListener(new CancelRewardListener(this));
-            dialogBuilder.a.i = view;
+            dialogBuilder.setView(view);
         }
     }
 
