@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.b.b.a.a.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.obrolia.qctimer.MainActivity;
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.b.b.a.a.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import com.obrolia.qctimer.MainActivity;
 

@@ -54,7 +54,7 @@ public final class StartClickListener implements View.OnClickListener {
             startView.setText(R.string.start);
             // Between runs, the interstitial shows unless a type 1 reward was earned (pendingTime).
             if (activity.interstitialAd != null && activity.pendingTime == 0L) {
-                activity.interstitialAd.c(activity);
+                activity.interstitialAd.show(activity);
             }
         }
         activity.saveData();

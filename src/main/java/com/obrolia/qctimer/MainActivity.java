@@ -29,8 +29,6 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import c.b.b.a.a.f;
-import c.b.b.a.a.m;
 import c.b.b.a.a.x.b.g1;
 import c.b.b.a.h.a.at;
 import c.b.b.a.h.a.bt;
@@ -92,6 +90,15 @@ import app.ui.listeners.CancelRewardListener;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -132,9 +139,9 @@ public class MainActivity extends Activity {
     /* Whether to display personalized advertising, 1=display, 0=not display */
     public int personalizedAds;
 
-    public c.b.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public long pendingTime;
-    public c.b.b.a.a.c0.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     public int selectedBell;
     public AlertDialog dialog;
@@ -181,9 +188,9 @@ public class MainActivity extends Activity {
     }
 
     public final void initAds() {
-        c.b.b.a.a.w.c_2 initListener = new c.b.b.a.a.w.c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.w.b_2 status) {}
+            public void onInitializationComplete(InitializationStatus status) {}
         };
         bt settingManager = bt.a();
         synchronized (settingManager.b) {
@@ -219,23 +226,22 @@ public class MainActivity extends Activity {
                 }
             }
         }
-        f adRequest = buildAdRequest();
-        c.b.b.a.a.y.a_2.a(this,
+        AdRequest adRequest = buildAdRequest();
+        InterstitialAd.load(this,
                 useRealAds == 1 ? "YOUR_INTERSTITIAL_AD_UNIT_ID" : "ca-app-pub-3940256099942544/1033173712", adRequest,
-                new c.b.b.a.a.y.b_2() {
+                new InterstitialAdLoadCallback() {
             @Override
-            public void a(m loadAdError) {
-                Log.i("TAG", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("TAG", loadAdError.getMessage());
                 // Cleared on failure so no earlier interstitial is shown later.
                 MainActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loaded) {
-                c.b.b.a.a.y.a_2 ad = (c.b.b.a.a.y.a_2) loaded;
+            public void onAdLoaded(InterstitialAd ad) {
                 MainActivity activity = MainActivity.this;
                 activity.interstitialAd = ad;
-                ad.b(new FullScreenAdListener(activity));
+                ad.setFullScreenContentCallback(new FullScreenAdListener(activity));
                 Log.i("TAG", "onAdLoaded");
             }
         });
@@ -401,10 +407,10 @@ public class MainActivity extends Activity {
         } else {
             adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
         }
-        f adRequest = buildAdRequest();
-        c.b.b.a.a.c0.b_2 loadCallback = new c.b.b.a.a.c0.b_2() {
+        AdRequest adRequest = buildAdRequest();
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void a(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 MainActivity activity = MainActivity.this;
                 activity.rewardedAd = null;
                 // A failed load shows an error dialog: 31 when type is 1, otherwise 35.
@@ -412,29 +418,28 @@ public class MainActivity extends Activity {
             }
 
             @Override
-            public void b(Object loaded) {
-                c.b.b.a.a.c0.a_2 ad = (c.b.b.a.a.c0.a_2) loaded;
+            public void onAdLoaded(RewardedAd ad) {
                 // Assumes dialog is set and still open, since it is closed before the ad is shown.
                 MainActivity.this.dialog.dismiss();
                 MainActivity activity = MainActivity.this;
                 activity.rewardedAd = ad;
-                ad.a(new RewardedAdListener(activity));
+                ad.setFullScreenContentCallback(new RewardedAdListener(activity));
                 MainActivity owner = MainActivity.this;
                 int rewardType = type;
-                c.b.b.a.a.c0.a_2 currentAd = owner.rewardedAd;
+                RewardedAd currentAd = owner.rewardedAd;
                 if (currentAd != null) {
                     // The ad is shown as soon as it loads, and rewardType is passed on so the
                     // listener knows which request earned the reward.
-                    currentAd.b(owner, new RewardedAdShownListener(owner, rewardType));
+                    currentAd.show(owner, new RewardedAdShownListener(owner, rewardType));
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't ready yet.");
                 }
             }
         };
-        c.b.b.a.d.a_2.j(this, "Context cannot be null.");
-        c.b.b.a.d.a_2.j(adUnitId, "AdUnitId cannot be null.");
-        c.b.b.a.d.a_2.j(adRequest, "AdRequest cannot be null.");
-        c.b.b.a.d.a_2.j(loadCallback, "LoadCallback cannot be null.");
+        Preconditions.checkNotNull(this, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+        Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
         pb0 loader = new pb0(this, adUnitId);
         vs requestData = adRequest.a;
         try {
@@ -451,16 +456,16 @@ public class MainActivity extends Activity {
     }
 
     // Requests non-personalized ads unless personalizedAds is 1
-    public final f buildAdRequest() {
+    public final AdRequest buildAdRequest() {
         if (personalizedAds == 1) {
-            f.a_2 builder = new f.a_2();
-            return new f(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            return new AdRequest(builder);
         }
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
-        f.a_2 builder = new f.a_2();
-        builder.a(AdMobAdapter.class, extras);
-        return new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        return new AdRequest(builder);
     }
 
     public final void saveData() {

@@ -4,14 +4,15 @@ package c.b.b.a.h.a;
 
 import android.content.Context;
 
-import c.b.b.a.a.w.c_2;
 import c.b.b.a.f.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
 public class bt {
     private static bt instance;
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public Client c_4;
     /** Starting, and started. */
@@ -49,8 +50,8 @@ public class bt {
         public void b() {
             d = false;
             e = true;
-            for (c_2 listener : a) {
-                listener.a(new c.b.b.a.a.w.b_2());
+            for (OnInitializationCompleteListener listener : a) {
+                listener.onInitializationComplete(new InitializationStatus());
             }
             a.clear();
         }

@@ -2,14 +2,14 @@
  * sb0 hands the end of a rewarded load to the app: no ad, unless a test sets te0.fill. */
 package c.b.b.a.h.a;
 
-import c.b.b.a.a.c0.a_2;
-import c.b.b.a.a.c0.b_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public class sb0 implements Runnable {
-    public final b_2 a;
+    public final RewardedAdLoadCallback a;
     public final pb0 b;
 
-    public sb0(b_2 a, pb0 b) {
+    public sb0(RewardedAdLoadCallback a, pb0 b) {
         this.a = a;
         this.b = b;
     }
@@ -17,9 +17,9 @@ public class sb0 implements Runnable {
     @Override
     public void run() {
         if (te0.fill) {
-            a.b(new a_2());
+            a.onAdLoaded(new RewardedAd());
         } else {
-            a.a(te0.noFill());
+            a.onAdFailedToLoad(te0.noFill());
         }
     }
 }

@@ -6,14 +6,14 @@ package c.b.b.a.h.a;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.b.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class te0 {
     public static final Handler b = new Handler(Looper.getMainLooper());
     public static boolean fill;
 
     /** The error of a load that no ad fills (code 3). */
-    public static m noFill() {
-        return new m(3, "No fill.");
+    public static LoadAdError noFill() {
+        return new LoadAdError(3, "No fill.");
     }
 }

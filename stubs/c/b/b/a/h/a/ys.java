@@ -2,20 +2,20 @@
  * ys tells one listener that the SDK has started. */
 package c.b.b.a.h.a;
 
-import c.b.b.a.a.w.b_2;
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class ys implements Runnable {
     public final bt a;
-    public final c_2 b;
+    public final OnInitializationCompleteListener b;
 
-    public ys(bt a, c_2 b) {
+    public ys(bt a, OnInitializationCompleteListener b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public void run() {
-        b.a(new b_2());
+        b.onInitializationComplete(new InitializationStatus());
     }
 }

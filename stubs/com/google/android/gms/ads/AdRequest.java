@@ -1,23 +1,23 @@
 /* Stand-in for Google Mobile Ads, which is not served here: no SDK, no network.
- * f is the ad request, a_2 its builder; a holds what the request carries. */
-package c.b.b.a.a;
+ * The ad request and its builder; a holds what the request carries. */
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 import c.b.b.a.h.a.vs;
 
-public class f {
+public class AdRequest {
     public final vs a;
 
-    public f(a_2 builder) {
+    public AdRequest(Builder builder) {
         a = builder.b;
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final vs b = new vs();
 
         /** Extras for one mediation adapter, such as "npa" for non-personalised ads. */
-        public a_2 a(Class<?> adapter, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
             b.a.put(adapter, extras);
             return this;
         }
