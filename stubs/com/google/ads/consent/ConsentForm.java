@@ -31,19 +31,16 @@ public class ConsentForm {
         public Builder(Context context, URL privacyUrl) {
         }
 
-        /** The listener. */
-        public Builder g(ConsentFormListener listener) {
+        public Builder withListener(ConsentFormListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** Offers personalised ads. */
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
 
-        /** Offers non-personalised ads. */
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
     }

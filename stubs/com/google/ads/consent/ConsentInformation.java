@@ -17,12 +17,12 @@ public class ConsentInformation {
         this.context = context;
     }
 
-    public static ConsentInformation d(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return new ConsentInformation(context.getApplicationContext());
     }
 
     /** Whether this is a test device: none has been added. */
-    public boolean f() {
+    public boolean isTestDevice() {
         return false;
     }
 

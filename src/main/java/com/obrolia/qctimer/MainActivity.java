@@ -181,9 +181,9 @@ public class MainActivity extends Activity {
             privacyUrl = null;
         }
         ConsentForm.Builder builder = new ConsentForm.Builder(context, privacyUrl);
-        builder.g(new ConsentFormListener(activity));
-        builder.i();
-        builder.h();
+        builder.withListener(new ConsentFormListener(activity));
+        builder.withPersonalizedAdsOption();
+        builder.withNonPersonalizedAdsOption();
         return new ConsentForm(builder, null);
     }
 
@@ -370,11 +370,11 @@ public class MainActivity extends Activity {
         // Must run after the preferences are loaded, since it reads mode, startTime, stopTime,
         // settings and bellTimes.
         initStopWatch();
-        ConsentInformation information = ConsentInformation.d(this);
+        ConsentInformation information = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-0000000000000000"};
         ConsentUpdateListener updateListener = new ConsentUpdateListener(this);
         String message;
-        if (information.f()) {
+        if (information.isTestDevice()) {
             message = "This request is sent from a test device.";
         } else {
             String deviceId = information.c();
