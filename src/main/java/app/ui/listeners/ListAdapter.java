@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -55,7 +56,7 @@ public final class ListAdapter extends BaseAdapter {
             // Scaled once, when the row is inflated, so a reused row is not scaled again.
             for (int id : textIds) {
                 TextView textView = (TextView) row.findViewById(id);
-                textView.setTextSize(0, textSizePercent / 100.0F * textView.getTextSize());
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePercent / 100.0F * textView.getTextSize());
             }
         }
         ((TextView) row.findViewById(textIds[0])).setText(dates.get(position));

@@ -8,6 +8,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -17,6 +18,8 @@ import android.os.RemoteException;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
@@ -164,12 +167,12 @@ public class MainActivity extends Activity {
     public int useRealAds = 1;
 
     /**
-     * getTextSize is in pixels and unit 0 sets pixels, so the percent applies to the current size:
-     * 40 px at 150 gives 60 px. Calling it twice on the same view compounds the scaling.
+     * getTextSize is in pixels and the size is set in pixels, so the percent applies to the current
+     * size: 40 px at 150 gives 60 px. Calling it twice on the same view compounds the scaling.
      */
     public static void scaleText(MainActivity activity, TextView view) {
         float textSize = view.getTextSize();
-        view.setTextSize(0, activity.textSizePercent / 100.0F * textSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.textSizePercent / 100.0F * textSize);
     }
 
     public static ConsentForm buildConsentForm(MainActivity activity, Context context) {
@@ -318,7 +321,7 @@ public class MainActivity extends Activity {
         for (int i = 0; i < 10; i++) {
             TextView textView = (TextView) findViewById(textIds[i]);
             float textSize = textView.getTextSize();
-            textView.setTextSize(0, textSizePercent / 100.0F * textSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePercent / 100.0F * textSize);
         }
     }
 
@@ -342,7 +345,7 @@ public class MainActivity extends Activity {
         Gson json = new Gson();
         // Keys and file name must match saveData, or saved state is silently ignored on the next
         // start.
-        SharedPreferences sharedPreferences = getSharedPreferences("saveData", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("saveData", MODE_PRIVATE);
         String savedRecords = sharedPreferences.getString("listSaveData", null);
         if (savedRecords != null) {
             records = (List) json.fromJson(savedRecords, new RecordListType(this).getType());
@@ -360,7 +363,7 @@ public class MainActivity extends Activity {
         stopTime = sharedPreferences.getLong("stop", 0L);
         mode = sharedPreferences.getInt("mode", 0);
         maxCount = sharedPreferences.getInt("max", 10);
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(2).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
         // Three streams, one per bell, so all three sounds can play together. soundIds index i
         // belongs to bell i.
         SoundPool pool = soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(3).build();
@@ -470,9 +473,9 @@ public class MainActivity extends Activity {
 
     public final void saveData() {
         Gson json = new Gson();
-        // Mode 0 is the private preferences mode. apply() writes in the background, so a reader in
-        // the same process sees the new values at once.
-        SharedPreferences.Editor editor = getSharedPreferences("saveData", 0).edit();
+        // apply() writes in the background, so a reader in the same process sees the new values at
+        // once.
+        SharedPreferences.Editor editor = getSharedPreferences("saveData", MODE_PRIVATE).edit();
         editor.putString("listSaveData", json.toJson(records));
         editor.putString("set", json.toJson(settings));
         editor.putString("bell", json.toJson(bellTimes));
@@ -567,7 +570,7 @@ public class MainActivity extends Activity {
         // Vibrates for 20 ms only when settings[0] is on.
         if (settings[0]) {
             try {
-                Vibrator vibrator = (Vibrator) getSystemService("vibrator");
+                Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 if (vibrator != null) {
                     vibrator.vibrate(20L);
                 }
@@ -600,7 +603,7 @@ public class MainActivity extends Activity {
             int type = this.mainActivity.dialogType;
             if (type == 1) {
                 View view = View.inflate(getContext(), R.layout.dialog_menu1, null);
-                view.findViewById(R.id.line).setBackgroundColor(-1);
+                view.findViewById(R.id.line).setBackgroundColor(Color.WHITE);
                 int[] layoutIds = {R.id.lay1, R.id.lay2,
                         R.id.lay3, R.id.lay4, R.id.lay5,
                         R.id.lay6, R.id.lay7};
@@ -617,7 +620,7 @@ public class MainActivity extends Activity {
                 for (int i = 0; i < 7; i++) {
                     layouts[i] = (LinearLayout) view.findViewById(layoutIds[i]);
                     icons[i] = (ImageView) view.findViewById(iconIds[i]);
-                    icons[i].setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                    icons[i].setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(textIds[i]));
                 }
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.title));
@@ -631,7 +634,7 @@ public class MainActivity extends Activity {
                 layouts[5].setOnClickListener(new SendCommand6Listener(this));
                 ImageView backView = (ImageView) view.findViewById(R.id.back);
                 backView.setOnClickListener(new MenuBackListener(this));
-                backView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                backView.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                 dialogBuilder.setView(view);
             } else if (type == 2) {
                 View view = View.inflate(getContext(), R.layout.diialog_delete, null);
@@ -818,10 +821,10 @@ public class MainActivity extends Activity {
             int height;
             if (currentType != 1) {
                 if (currentType == 6) {
-                    // 80 is Gravity.BOTTOM. The font dialog sits at the bottom, full width, and
-                    // cannot be cancelled by tapping outside, so the size change is kept or reset
-                    // only through its buttons.
-                    current.dialog.getWindow().setGravity(80);
+                    // The font dialog sits at the bottom, full width, and cannot be cancelled by
+                    // tapping outside, so the size change is kept or reset only through its
+                    // buttons.
+                    current.dialog.getWindow().setGravity(Gravity.BOTTOM);
                     this.mainActivity.dialog.setCanceledOnTouchOutside(false);
                     attributes.width = displayMetrics.widthPixels;
                 } else if (currentType == 7) {
@@ -834,9 +837,9 @@ public class MainActivity extends Activity {
                 }
             } else {
                 int width = (int) (displayMetrics.widthPixels * 0.8);
-                // 8388661 is Gravity.TOP | Gravity.END. The menu takes 80% of the width and the
-                // full height at the top end, with the animation set above.
-                current.dialog.getWindow().setGravity(8388661);
+                // The menu takes 80% of the width and the full height at the top end, with the
+                // animation set above.
+                current.dialog.getWindow().setGravity(Gravity.TOP | Gravity.END);
                 height = displayMetrics.heightPixels;
                 attributes.width = width;
                 attributes.height = height;
