@@ -9,19 +9,19 @@ import com.obrolia.qctimer.MainActivity;
  */
 public final class SelectIndexListener implements View.OnClickListener {
     public final MainActivity.CustomDialogFragment controller;
-    public final int index;
+    public final int oldSize;
 
-    public SelectIndexListener(MainActivity.CustomDialogFragment controller, int index) {
+    public SelectIndexListener(MainActivity.CustomDialogFragment controller, int oldSize) {
         this.controller = controller;
-        this.index = index;
+        this.oldSize = oldSize;
     }
 
     @Override
     public final void onClick(View v) {
         MainActivity activity = controller.mainActivity;
-        // The fixed index is stored directly as the text size percent, and the UI is rebuilt
-        // before dismissing.
-        activity.textSizePercent = this.index;
+        // Restores the text size that the dialog opened with, and rebuilds the UI before
+        // dismissing.
+        activity.textSizePercent = this.oldSize;
         activity.initStopWatch();
         controller.dismissAndVibrate();
     }

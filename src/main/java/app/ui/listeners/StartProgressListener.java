@@ -25,21 +25,21 @@ public final class StartProgressListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity activity = controller.mainActivity;
         int dialogType = activity.dialogType;
-        int isLegal;
+        int rewardType;
         // Dialog types 30, 31 and 37 reset pendingTime and save, then pass 1 to loadRewardedAd; every
         // other type passes 2.
         if (dialogType != 30 && dialogType != 31 && dialogType != 37) {
-            isLegal = 2;
+            rewardType = 2;
         } else {
             activity.pendingTime = 0L; // 重置经过时间
             activity.saveData();
             activity = controller.mainActivity;
-            isLegal = 1;
+            rewardType = 1;
         }
 
         // After the ad request, the progress bar replaces the button row. A GONE layout gets no
         // clicks, so the buttons cannot be pressed again.
-        activity.loadRewardedAd(isLegal);
+        activity.loadRewardedAd(rewardType);
 
         // 视觉反馈：显示进度条
         this.progressBar.setVisibility(android.view.View.VISIBLE);
