@@ -16,10 +16,8 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.mainActivity;
-        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         // Saves the current state, rebuilds the UI, then closes the dialog with vibration.
-        activity.saveData();
+        controller.mainActivity.saveData();
         controller.mainActivity.initStopWatch();
         controller.dismissAndVibrate();
     }

@@ -16,10 +16,8 @@ public final class SendCommand19Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.mainActivity;
-        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         // Opens dialog 19 first, then closes the current dialog with vibration feedback.
-        activity.openDialog(19);
+        controller.mainActivity.openDialog(19);
         controller.dismissAndVibrate();
     }
 }

@@ -16,11 +16,9 @@ public final class SendCommand6Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = controller.mainActivity;
-        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         // Opens dialog 6 before dismissing the current dialog, the reverse of
         // SendCommand4Listener's order.
-        activity.openDialog(6);
+        controller.mainActivity.openDialog(6);
         controller.dismissAndVibrate();
     }
 }

@@ -22,7 +22,6 @@ public final class StartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
         // Cycles the mode 0 -> 1 -> 2 -> 0: start, stop, reset.
         if (activity.mode == 0) {
             activity.mode = 1;

@@ -33,7 +33,6 @@ public final class StartProgressListener implements View.OnClickListener {
         } else {
             activity.pendingTime = 0L; // 重置经过时间
             activity.saveData();
-            activity = controller.mainActivity;
             rewardType = 1;
         }
 
@@ -42,10 +41,10 @@ public final class StartProgressListener implements View.OnClickListener {
         activity.loadRewardedAd(rewardType);
 
         // 视觉反馈：显示进度条
-        this.progressBar.setVisibility(android.view.View.VISIBLE);
+        this.progressBar.setVisibility(View.VISIBLE);
 
         // 隐藏按钮行
         LinearLayout buttonLayout = this.buttonView.findViewById(R.id.buttonLay);
-        buttonLayout.setVisibility(android.view.View.GONE);
+        buttonLayout.setVisibility(View.GONE);
     }
 }

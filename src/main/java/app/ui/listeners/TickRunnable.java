@@ -14,7 +14,6 @@ public final class TickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         // A tick still queued after a stop changes nothing.
         if (activity.mode != 1) {
             return;

@@ -116,8 +116,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class MainActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
-
     public int textSizePercent;
 
     public Timer timer;
@@ -290,12 +288,11 @@ public class MainActivity extends Activity {
             ((LinearLayout) findViewById(layoutIds[i])).setOnClickListener(new SelectBellListener(this, i));
         }
         ((ImageView) findViewById(R.id.set)).setOnClickListener(new OpenSettingsListener(this));
-        int currentMode = mode;
         long currentTimeMillis;
         // A running stopwatch is resumed only within one hour of startTime. Older runs are stopped
         // at exactly startTime + 3600000 and shown as a result (mode 2), so the shown time never
         // passes one hour.
-        if (currentMode == 1) {
+        if (mode == 1) {
             if (System.currentTimeMillis() - startTime <= 3600000L) {
                 startTimer();
                 startView.setText(R.string.stop);
@@ -304,13 +301,13 @@ public class MainActivity extends Activity {
                 // A run longer than one hour is stopped at the one hour mark
                 mode = 2;
                 stopTimer();
-                long start = startTime;
-                displayTime((stopTime = 3600000L + start) - start);
+                stopTime = startTime + 3600000L;
+                displayTime(stopTime - startTime);
                 startView.setText(R.string.reset);
                 currentTimeMillis = stopTime;
             }
             updateColors(currentTimeMillis);
-        } else if (currentMode == 2) {
+        } else if (mode == 2) {
             displayTime(stopTime - startTime);
             startView.setText(R.string.reset);
             currentTimeMillis = stopTime;
@@ -331,16 +328,14 @@ public class MainActivity extends Activity {
         // Defaults are set before loading, so each key missing from preferences keeps its default.
         // A stored value replaces the whole array, and later code assumes four settings and three
         // bell times.
-        long[] times = bellTimes;
-        times[0] = 360000L;
-        times[1] = 480000L;
-        times[2] = 0L;
+        bellTimes[0] = 360000L;
+        bellTimes[1] = 480000L;
+        bellTimes[2] = 0L;
         textSizePercent = 100;
-        boolean[] flags = settings;
-        flags[0] = true;
-        flags[1] = true;
-        flags[2] = true;
-        flags[3] = true;
+        settings[0] = true;
+        settings[1] = true;
+        settings[2] = true;
+        settings[3] = true;
         maxCount = 10;
         Gson json = new Gson();
         // Keys and file name must match saveData, or saved state is silently ignored on the next
@@ -348,15 +343,15 @@ public class MainActivity extends Activity {
         SharedPreferences sharedPreferences = getSharedPreferences("saveData", MODE_PRIVATE);
         String savedRecords = sharedPreferences.getString("listSaveData", null);
         if (savedRecords != null) {
-            records = (List) json.fromJson(savedRecords, new RecordListType(this).getType());
+            records = json.fromJson(savedRecords, new RecordListType(this).getType());
         }
         String savedSettings = sharedPreferences.getString("set", null);
         if (savedSettings != null) {
-            settings = (boolean[]) json.fromJson(savedSettings, new SettingsType(this).getType());
+            settings = json.fromJson(savedSettings, new SettingsType(this).getType());
         }
         String savedBells = sharedPreferences.getString("bell", null);
         if (savedBells != null) {
-            bellTimes = (long[]) json.fromJson(savedBells, new BellTimesType(this).getType());
+            bellTimes = json.fromJson(savedBells, new BellTimesType(this).getType());
         }
         textSizePercent = sharedPreferences.getInt("textSize", 100);
         startTime = sharedPreferences.getLong("start", 0L);
@@ -366,8 +361,8 @@ public class MainActivity extends Activity {
         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
         // Three streams, one per bell, so all three sounds can play together. soundIds index i
         // belongs to bell i.
-        SoundPool pool = soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(3).build();
-        soundIds[0] = pool.load(this, R.raw.rin1, 1);
+        soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(3).build();
+        soundIds[0] = soundPool.load(this, R.raw.rin1, 1);
         soundIds[1] = soundPool.load(this, R.raw.rin2, 1);
         soundIds[2] = soundPool.load(this, R.raw.rin3, 1);
         // Must run after the preferences are loaded, since it reads mode, startTime, stopTime,
@@ -427,13 +422,10 @@ public class MainActivity extends Activity {
                 MainActivity activity = MainActivity.this;
                 activity.rewardedAd = ad;
                 ad.setFullScreenContentCallback(new RewardedAdListener(activity));
-                MainActivity owner = MainActivity.this;
-                int rewardType = type;
-                RewardedAd currentAd = owner.rewardedAd;
-                if (currentAd != null) {
-                    // The ad is shown as soon as it loads, and rewardType is passed on so the
-                    // listener knows which request earned the reward.
-                    currentAd.show(owner, new RewardedAdShownListener(owner, rewardType));
+                if (activity.rewardedAd != null) {
+                    // The ad is shown as soon as it loads, and type is passed on so the listener
+                    // knows which request earned the reward.
+                    activity.rewardedAd.show(activity, new RewardedAdShownListener(activity, type));
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't ready yet.");
                 }
@@ -516,15 +508,13 @@ public class MainActivity extends Activity {
                 R.id.textView2};
         int[] colorIds = {R.color.colorWhite1, R.color.colorYellow,
                 R.color.colorOrange, R.color.colorRed};
-        int viewIndex = 0;
         int reached = 0;
         for (int bell = 1; bell < 4; bell++) {
-            long[] times = bellTimes;
             int index = bell - 1;
             // A bell counts only if its time is above zero and strictly below the elapsed time, so
             // a zero bell time never changes the colour. Every passed bell is marked in bellRung,
             // even one skipped below for being shorter.
-            if (times[index] > 0L && now - startTime > times[index]) {
+            if (bellTimes[index] > 0L && now - startTime > bellTimes[index]) {
                 if (reached == 0) {
                     bellRung[index] = true;
                 } else {
@@ -533,7 +523,7 @@ public class MainActivity extends Activity {
                     // With bellTimes {360000, 480000, 0} and 500000 ms elapsed, both bells pass
                     // and reached ends at 2 (orange). With {480000, 360000, 0} it ends at 1
                     // (yellow).
-                    if (times[index] <= times[reached - 1]) {
+                    if (bellTimes[index] <= bellTimes[reached - 1]) {
                         continue;
                     }
                 }
@@ -542,7 +532,7 @@ public class MainActivity extends Activity {
         }
         // colorIds[0] (white) is used when no bell has passed, so colorIds needs one more entry
         // than there are bells.
-        for (; viewIndex < 5; viewIndex++) {
+        for (int viewIndex = 0; viewIndex < 5; viewIndex++) {
             ((TextView) findViewById(viewIds[viewIndex])).setTextColor(getResources().getColor(colorIds[reached]));
         }
     }
@@ -551,17 +541,16 @@ public class MainActivity extends Activity {
         TextView minutesView = (TextView) findViewById(R.id.monitor1);
         TextView secondsView = (TextView) findViewById(R.id.monitor2);
         TextView tenthsView = (TextView) findViewById(R.id.monitor3);
-        Locale locale;
         // Each field is formatted in GMT so the elapsed milliseconds read as a duration. "S"
         // prints the millisecond field, so 65432 ms gives "01", "05" and "432", and 3600000 gives
         // "00" minutes.
-        SimpleDateFormat minutesFormat = new SimpleDateFormat("mm", locale = Locale.US);
+        SimpleDateFormat minutesFormat = new SimpleDateFormat("mm", Locale.US);
         minutesFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         minutesView.setText(minutesFormat.format(elapsed));
-        SimpleDateFormat secondsFormat = new SimpleDateFormat("ss", locale);
+        SimpleDateFormat secondsFormat = new SimpleDateFormat("ss", Locale.US);
         secondsFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         secondsView.setText(secondsFormat.format(elapsed));
-        SimpleDateFormat tenthsFormat = new SimpleDateFormat("S", locale);
+        SimpleDateFormat tenthsFormat = new SimpleDateFormat("S", Locale.US);
         tenthsFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         tenthsView.setText(tenthsFormat.format(elapsed));
     }
@@ -585,7 +574,6 @@ public class MainActivity extends Activity {
      * stored in MainActivity.dialog so listeners can close it.
      */
     public static class CustomDialogFragment extends DialogFragment {
-        public static final int DEFAULT_VALUE = 0;
         public AlertDialog.Builder dialogBuilder;
         public MainActivity mainActivity;
 
@@ -656,32 +644,25 @@ public class MainActivity extends Activity {
                 // 0..5, second units 0..9.
                 for (int i = 0; i < 4; i++) {
                     pickers[i] = (NumberPicker) view.findViewById(pickerIds[i]);
-                    NumberPicker picker;
                     int maxValue;
                     if (i == 0) {
-                        picker = pickers[i];
                         maxValue = 6;
                     } else if (i == 2) {
-                        picker = pickers[i];
                         maxValue = 5;
                     } else {
-                        picker = pickers[i];
                         maxValue = 9;
                     }
-                    picker.setMaxValue(maxValue);
+                    pickers[i].setMaxValue(maxValue);
                     pickers[i].setMinValue(0);
                 }
-                MainActivity owner = this.mainActivity;
-                long bellTime = owner.bellTimes[owner.selectedBell];
-                NumberPicker minuteTens = pickers[0];
+                long bellTime = this.mainActivity.bellTimes[this.mainActivity.selectedBell];
                 // Whole hours are dropped before splitting. For 480000 ms, minutes is 8, so the
                 // pickers show 0, 8, 0, 0.
                 long minutes = bellTime % 3600000L / 60000L;
-                minuteTens.setValue((int) (minutes / 10L));
+                pickers[0].setValue((int) (minutes / 10L));
                 pickers[1].setValue((int) (minutes % 10L));
-                NumberPicker secondTens = pickers[2];
                 int seconds = (int) (bellTime % 60000L / 1000L);
-                secondTens.setValue(seconds / 10);
+                pickers[2].setValue(seconds / 10);
                 pickers[3].setValue(seconds % 10);
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.text));
                 TextView yesView = (TextView) view.findViewById(R.id.yes);
@@ -714,18 +695,15 @@ public class MainActivity extends Activity {
                     if (i != 2) {
                         layouts[i].setOnClickListener(new ToggleSwitchListener(switches, i));
                     }
-                    Switch target;
                     CompoundButton.OnCheckedChangeListener listener;
                     // Switches 0 and 1 use FlagCheckedListener and switches 2 and 3 use
                     // FlagChangedListener, so their handling can differ.
                     if (i != 2 && i != 3) {
-                        target = switches[i];
                         listener = new FlagCheckedListener(this, i);
                     } else {
-                        target = switches[i];
                         listener = new FlagChangedListener(this, i);
                     }
-                    target.setOnCheckedChangeListener(listener);
+                    switches[i].setOnCheckedChangeListener(listener);
                 }
                 MainActivity.scaleText(this.mainActivity, (TextView) view.findViewById(R.id.textView6));
                 LinearLayout layout = (LinearLayout) view.findViewById(R.id.lay5);
@@ -808,23 +786,21 @@ public class MainActivity extends Activity {
             // Each branch must set the builder's view. Any type not handled above builds a dialog
             // without a custom view.
             this.mainActivity.dialog = dialogBuilder.create();
-            MainActivity activity = this.mainActivity;
-            if (activity.dialogType == 1) {
-                activity.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
+            if (this.mainActivity.dialogType == 1) {
+                this.mainActivity.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
             }
             // Window attributes are read after show and written back below.
             this.mainActivity.dialog.show();
             WindowManager.LayoutParams attributes = this.mainActivity.dialog.getWindow().getAttributes();
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-            MainActivity current = this.mainActivity;
-            int currentType = current.dialogType;
+            int currentType = this.mainActivity.dialogType;
             int height;
             if (currentType != 1) {
                 if (currentType == 6) {
                     // The font dialog sits at the bottom, full width, and cannot be cancelled by
                     // tapping outside, so the size change is kept or reset only through its
                     // buttons.
-                    current.dialog.getWindow().setGravity(Gravity.BOTTOM);
+                    this.mainActivity.dialog.getWindow().setGravity(Gravity.BOTTOM);
                     this.mainActivity.dialog.setCanceledOnTouchOutside(false);
                     attributes.width = displayMetrics.widthPixels;
                 } else if (currentType == 7) {
@@ -839,7 +815,7 @@ public class MainActivity extends Activity {
                 int width = (int) (displayMetrics.widthPixels * 0.8);
                 // The menu takes 80% of the width and the full height at the top end, with the
                 // animation set above.
-                current.dialog.getWindow().setGravity(Gravity.TOP | Gravity.END);
+                this.mainActivity.dialog.getWindow().setGravity(Gravity.TOP | Gravity.END);
                 height = displayMetrics.heightPixels;
                 attributes.width = width;
                 attributes.height = height;
@@ -867,22 +843,16 @@ public class MainActivity extends Activity {
             ((TextView) view.findViewById(R.id.title)).setText(R.string.check);
             TextView messageView = (TextView) view.findViewById(R.id.textView1);
             int type = mainActivity.dialogType;
-            int textId;
             String message;
             // Message by type: 30 shows reward; 19 and 36 add reward11 and maxCount after their
             // own prefix; 37 shows reward3. Every other type (31 and 35 here) shows reward4 and
             // relabels both buttons.
             if (type != 30) {
-                StringBuilder textBuilder;
-                int prefixId;
                 if (type == 19) {
-                    textBuilder = new StringBuilder();
-                    prefixId = R.string.reward7;
-                    message = textBuilder.append(getString(prefixId)).append(getString(R.string.reward11)).append(mainActivity.maxCount).toString();
+                    message = getString(R.string.reward7) + getString(R.string.reward11) + mainActivity.maxCount;
                 } else if (type != 36) {
                     if (type == 37) {
-                        textId = R.string.reward3;
-                        message = getString(textId);
+                        message = getString(R.string.reward3);
                     } else {
                         message = getString(R.string.reward4);
                         ((TextView) view.findViewById(R.id.ok))
@@ -891,13 +861,10 @@ public class MainActivity extends Activity {
                                 .setText(R.string.reward6);
                     }
                 } else {
-                    textBuilder = new StringBuilder();
-                    prefixId = R.string.reward10;
-                    message = textBuilder.append(getString(prefixId)).append(getString(R.string.reward11)).append(mainActivity.maxCount).toString();
+                    message = getString(R.string.reward10) + getString(R.string.reward11) + mainActivity.maxCount;
                 }
             } else {
-                textId = R.string.reward;
-                message = getString(textId);
+                message = getString(R.string.reward);
             }
             messageView.setText(message);
             ((TextView) view.findViewById(R.id.ok)).setOnClickListener(new StartProgressListener(this, bar, view));
